@@ -10,4 +10,7 @@ public class AdFlags {
     public Boolean interstitialPending = false;
     public Boolean interstitialEnabled = true;
     public Boolean interstitialShown   = false;
+    public Boolean homeAdShown         = false;
+    public Boolean homeAdPending       = false;
+    public Boolean storagePermitted    = true;
 }

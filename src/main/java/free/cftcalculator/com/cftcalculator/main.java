@@ -68,6 +68,7 @@ public class main extends j
         implements NavigationView.a, View.OnClickListener {
 
     public static final int zero = 0;
+    public static final String quizUrl = "http://305.win.qureka.com/";
     public EditText heightInchesInput,heightFeetInput,lengthFeetInput,widthInchesInput,lengthInchesInput,widthFeetInput ;
     public String heightInches,lengthInches,widthInches;
     public Button calculateButton,clearButton,sendButton;
@@ -761,7 +762,7 @@ public class main extends j
                 adState.homeAdShown=adState.homeAdPending=false;
                 break;
             case R.id.quiz:
-                openInCustomTab("http://305.win.qureka.com/");
+                openInCustomTab(quizUrl);
         }
 
         return super.onOptionsItemSelected(item);

@@ -1,0 +1,30 @@
+package app;
+
+import d.b.b.b.a.b0.a;
+import d.b.b.b.a.b0.b_2;
+import d.b.b.b.a.m;
+
+import free.cftcalculator.com.cftcalculator.info;
+
+/**
+ * Load callback of info's Google interstitial: keeps the loaded ad in preloadedAd, and clears it
+ * when a load fails.
+ */
+public class InterstitialHelper extends b_2 {
+
+    public final info screen;
+
+    public InterstitialHelper(info screen) {
+        this.screen = screen;
+    }
+
+    @Override
+    public void b(a ad) {
+        screen.preloadedAd = ad;
+    }
+
+    @Override
+    public void a(m error) {
+        screen.preloadedAd = null;
+    }
+}
