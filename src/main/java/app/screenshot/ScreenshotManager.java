@@ -77,8 +77,8 @@ public class ScreenshotManager {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             ContentResolver resolver = context.getContentResolver();
             values = new ContentValues();
-            values.put(MediaStore.MediaColumns.DISPLAY_NAME, filenameB + ".jpg");
-            values.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpg");
+            values.put(MediaStore.MediaColumns.DISPLAY_NAME, filenameB + ".png");
+            values.put(MediaStore.MediaColumns.MIME_TYPE, "image/png");
             // Relative to shared storage, giving Pictures/CFT Calculator.
             values.put(MediaStore.MediaColumns.RELATIVE_PATH, folderName);
 
