@@ -52,9 +52,11 @@ public final class Host {
     public static ActivityController<? extends Activity> launch() throws ClassNotFoundException {
         Application app = RuntimeEnvironment.getApplication();
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        ActivityController<? extends Activity> splash = start(launcher);
-        splash.pause().stop().destroy();
-        return start(next());
+        ActivityController<? extends Activity> splash = start(launcher).pause();
+        // As on a device, the screen it starts is up before the finished one stops.
+        ActivityController<? extends Activity> screen = start(next());
+        splash.stop().destroy();
+        return screen;
     }
 
     /** The activity that the app asked to start last, or null. */
