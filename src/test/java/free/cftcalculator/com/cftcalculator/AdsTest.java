@@ -10,16 +10,11 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.facebook.ads.AudienceNetworkAds;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import app.calc.core.home.InterstitialTimeoutTask;
@@ -28,26 +23,13 @@ import ads.FullScreenAdActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-@RunWith(RobolectricTestRunner.class)
-public class AdsTest {
+public class AdsTest extends AppTest {
 
     main home;
 
-    @Before
-    public void setUp() {
-        Host.reset();
-    }
-
-    @After
-    public void tearDown() {
-        Host.stopTimers();
-    }
-
     void start() throws Exception {
         home = (main) Host.launch().get();
-        for (int id : HomeTest.fields) {
-            ((EditText) home.findViewById(id)).setText("1");
-        }
+        enter(home, "1", "1", "1", "1", "1", "1");
     }
 
     /** The full-screen ads started since the last call. */

@@ -8,11 +8,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -20,30 +17,13 @@ import app.ads.SplashNavigator;
 import app.ads.SplashNavigatorJson;
 import d.c.s2;
 
-@RunWith(RobolectricTestRunner.class)
-public class HomeTest {
-
-    static final int[] fields = {R.id.height_feet, R.id.height_inches, R.id.lenght_feet,
-            R.id.lenght_inches, R.id.width_feet, R.id.width_inches};
+public class HomeTest extends AppTest {
 
     main home;
 
     @Before
     public void setUp() throws Exception {
-        Host.reset();
         home = (main) Host.launch().get();
-    }
-
-    @After
-    public void tearDown() {
-        Host.stopTimers();
-    }
-
-    /** Types into the six fields: height, length, width, each feet then inches. */
-    void enter(String... values) {
-        for (int index = 0; index < fields.length; index++) {
-            ((EditText) home.findViewById(fields[index])).setText(values[index]);
-        }
     }
 
     String calculate() {
@@ -62,27 +42,27 @@ public class HomeTest {
 
     @Test
     public void calculateShowsCubicFeetOrTheInputError() {
-        enter("2", "", "", "", "4", "");
+        enter(home, "2", "", "", "", "4", "");
         calculate();
         assertEquals("plz Enter number", ((EditText) home.findViewById(R.id.lenght_feet)).getError());
         assertNull(((EditText) home.findViewById(R.id.width_feet)).getError());
         assertEquals(View.INVISIBLE, home.findViewById(R.id.result_section).getVisibility());
 
-        enter("abc", "", "3", "", "4", "");
+        enter(home, "abc", "", "3", "", "4", "");
         calculate();
         assertEquals("Please enter Integer value not text", ShadowToast.getTextOfLatestToast());
         assertEquals(View.INVISIBLE, home.findViewById(R.id.result_section).getVisibility());
 
-        enter("1", "1", "1", "1", "1", "1");
+        enter(home, "1", "1", "1", "1", "1", "1");
         assertEquals("1.271ft³", calculate());
         assertEquals(View.VISIBLE, home.findViewById(R.id.result_section).getVisibility());
-        enter("2", "", "3", "", "4", "");
+        enter(home, "2", "", "3", "", "4", "");
         assertEquals("24.0ft³", calculate());
     }
 
     @Test
     public void clearEmptiesTheFieldsAndHidesTheResult() {
-        enter("1", "1", "1", "1", "1", "1");
+        enter(home, "1", "1", "1", "1", "1", "1");
         calculate();
         home.findViewById(R.id.clear).performClick();
         for (int id : fields) {

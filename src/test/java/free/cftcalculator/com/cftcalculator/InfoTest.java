@@ -14,31 +14,21 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowWebView;
 
 import app.LoadTimeoutTask;
 
-@RunWith(RobolectricTestRunner.class)
-public class InfoTest {
+public class InfoTest extends AppTest {
 
     info page;
     ShadowWebView web;
 
     @Before
     public void setUp() throws Exception {
-        Host.reset();
         start();
-    }
-
-    @After
-    public void tearDown() {
-        Host.stopTimers();
     }
 
     void start() throws Exception {

@@ -15,31 +15,21 @@ import android.view.View;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import c.b.e.a.d_2;
 
 import java.util.ArrayList;
 
-@RunWith(RobolectricTestRunner.class)
-public class NavigationTest {
+public class NavigationTest extends AppTest {
 
     main home;
 
     @Before
     public void setUp() throws Exception {
-        Host.reset();
         home = (main) Host.launch().get();
-    }
-
-    @After
-    public void tearDown() {
-        Host.stopTimers();
     }
 
     /** Installs an app whose activity views web pages. */

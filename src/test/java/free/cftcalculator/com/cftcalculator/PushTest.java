@@ -5,27 +5,17 @@ import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import d.c.s2;
 
-@RunWith(RobolectricTestRunner.class)
-public class PushTest {
+public class PushTest extends AppTest {
 
     @Before
     public void setUp() throws Exception {
-        Host.reset();
         Host.launch();
         AdsTest.adsShown();
-    }
-
-    @After
-    public void tearDown() {
-        Host.stopTimers();
     }
 
     /** Follows the restart that a push delivery asked for; returns what main then starts. */

@@ -20,11 +20,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -32,22 +29,15 @@ import java.io.InputStream;
 import java.util.HashSet;
 import java.util.Set;
 
-@RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class ScreenshotTest {
+public class ScreenshotTest extends AppTest {
 
     main home;
 
     @Before
     public void setUp() throws Exception {
-        Host.reset();
         home = (main) Host.launch().get();
         ((EditText) home.findViewById(R.id.height_feet)).setText("2");
-    }
-
-    @After
-    public void tearDown() {
-        Host.stopTimers();
     }
 
     /** The screenshot saved last, checked to be a PNG as large as the screen. */
