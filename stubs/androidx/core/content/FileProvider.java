@@ -45,7 +45,7 @@ public class FileProvider extends ContentProvider {
 
     @Override
     public String getType(Uri uri) {
-        return "image/jpg";
+        return "image/png";
     }
 
     @Override

@@ -29,11 +29,11 @@ public class OpenImageListener implements View.OnClickListener {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Uri uri = FileProvider.a(manager.context.getApplicationContext(),
                     manager.context.getPackageName() + ".fileprovider").b(imageFile);
-            intent.setDataAndType(uri, "image/jpg");
+            intent.setDataAndType(uri, "image/png");
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         } else {
             Uri uri = Uri.fromFile(imageFile);
-            intent.setDataAndType(uri, "image/jpg");
+            intent.setDataAndType(uri, "image/png");
         }
         // Does nothing when no installed app can view images.
         if (intent.resolveActivity(manager.context.getPackageManager()) != null) {

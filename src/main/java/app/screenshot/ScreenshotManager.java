@@ -64,7 +64,7 @@ public class ScreenshotManager {
     }
 
     public void saveBitmap(Bitmap bitmap, View view) {
-        OutputStream fos;
+        OutputStream fos = null;
         File file;
         String folderName = Environment.DIRECTORY_PICTURES + "/CFT Calculator";
         // Locale.ENGLISH keeps the digits Western on any device locale; millisecond precision
@@ -83,8 +83,7 @@ public class ScreenshotManager {
             values.put(MediaStore.MediaColumns.RELATIVE_PATH, folderName);
 
             try {
-                // If insert returns null, the next call throws and the catch only logs; this path
-                // shows no error toast.
+                // If insert returns null, the next call throws and the catch shows an error toast.
                 savedImageUri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
                 fos = resolver.openOutputStream(savedImageUri);
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
@@ -108,7 +107,7 @@ public class ScreenshotManager {
                         Intent intent = new Intent(Intent.ACTION_VIEW);
                         // NEW_TASK is required because the context may be an application context.
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                        intent.setDataAndType(savedImageUri, "image/jpg");
+                        intent.setDataAndType(savedImageUri, "image/png");
                         // Lets the viewer read the content URI without holding storage permission.
                         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         // Does nothing when no installed app can view images.
@@ -120,6 +119,12 @@ public class ScreenshotManager {
                 mySnackbar.l();
             } catch (Exception e) {
                 e.printStackTrace();
+                // Closing a stream that is already closed does nothing.
+                try {
+                    if (fos != null) fos.close();
+                } catch (Exception ignored) {
+                }
+                Toast.makeText(context, "Error!", Toast.LENGTH_LONG).show();
             }
         } else {
             // Before Android 10 this writes to the public Pictures directory, which needs storage
@@ -131,7 +136,7 @@ public class ScreenshotManager {
             // FileOutputStream, which the catch below handles.
             if (!file.exists()) file.mkdirs();
 
-            file = new File(folderName, filenameB + ".jpg");
+            file = new File(folderName, filenameB + ".png");
             try {
                 String mPath = file.getAbsolutePath();
                 fos = new FileOutputStream(file);
@@ -159,6 +164,11 @@ public class ScreenshotManager {
                 mySnackbar.l();
             } catch (Exception e) {
                 e.printStackTrace();
+                // Closing a stream that is already closed does nothing.
+                try {
+                    if (fos != null) fos.close();
+                } catch (Exception ignored) {
+                }
                 Toast.makeText(context, "Error!", Toast.LENGTH_LONG).show();
             }
         }

@@ -359,6 +359,10 @@ public class main extends j
                     }
                 } else {
 
+                    // The flag is stored at onCreate; the permission may have been granted since.
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+                        adState.storagePermitted = true;
+                    }
                     if (adState.storagePermitted) {
                         View rootView = getWindow().getDecorView().findViewById(android.R.id.content);
                         Bitmap b = screenshotHelper.captureView(rootView);
@@ -739,6 +743,10 @@ public class main extends j
                     }
                 } else {
 
+                    // The flag is stored at onCreate; the permission may have been granted since.
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+                        adState.storagePermitted = true;
+                    }
                     if (adState.storagePermitted) {
                         View rootView = getWindow().getDecorView().findViewById(android.R.id.content);
                         Bitmap b = screenshotHelper.captureView(rootView);
@@ -839,6 +847,9 @@ public class main extends j
         }
         if(homeInterstitial != null){
             homeInterstitial.destroy();
+        }
+        if (timer != null) {
+            timer.cancel();
         }
         super.onDestroy();
     }
