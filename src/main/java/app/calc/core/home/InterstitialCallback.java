@@ -7,7 +7,7 @@ import d.b.b.b.a.m;
 import free.cftcalculator.com.cftcalculator.main;
 
 /**
- * Load callback of main's Google interstitial: keeps the loaded ad in interstitialHelper, and
+ * Load callback of main's Google interstitial: keeps the loaded ad in preloadedAd, and
  * clears it when a load fails.
  */
 public class InterstitialCallback extends b_2 {
@@ -20,11 +20,11 @@ public class InterstitialCallback extends b_2 {
 
     @Override
     public void b(a ad) {
-        screen.interstitialHelper = ad;
+        screen.preloadedAd = ad;
     }
 
     @Override
     public void a(m error) {
-        screen.interstitialHelper = null;
+        screen.preloadedAd = null;
     }
 }

@@ -21,9 +21,9 @@ public class InterstitialTimeoutTask extends TimerTask {
         screen.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                if (!screen.adState.homeAdPending && screen.interstitialHelper != null) {
+                if (!screen.adState.homeAdPending && screen.preloadedAd != null) {
                     screen.adState.homeAdPending = true;
-                    screen.interstitialHelper.d(screen);
+                    screen.preloadedAd.d(screen);
                 }
             }
         });

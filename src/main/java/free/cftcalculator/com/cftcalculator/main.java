@@ -74,7 +74,7 @@ public class main extends j
     public Button calculateButton,clearButton,sendButton;
     public InterstitialAd homeInterstitial,calculateInterstitial;
     public Timer timer;
-    public d.b.b.b.a.b0.a interstitialHelper;
+    public d.b.b.b.a.b0.a preloadedAd;
     public  d.b.b.b.a.b0.b_2 interstitialCallback;
     public TextView resultText;
     public FrameLayout adContainer;
@@ -88,7 +88,7 @@ public class main extends j
     public Dialog  dialog;
     public NativeBannerAd nativeBannerAd;
     public NativeAdLayout nativeAdLayout;
-    public ScreenshotManager screenshotHelper;
+    public ScreenshotManager screenshotManager;
     public int retryLimit = 5;
     public int timeoutSeconds = 90;
     public int pollPeriod = 15;
@@ -146,7 +146,7 @@ public class main extends j
     }
 
     /**
-     * Returns true only when an ad was shown now or handed to interstitialHelper. Callers then
+     * Returns true only when homeInterstitial or preloadedAd was shown now. Callers then
      * stop early, so homeAdShown stays true. Their next call returns false, and they clear both
      * flags, so at most every second capture shows an ad.
      */
@@ -160,18 +160,18 @@ public class main extends j
                     return true;
                 } else {
                     // An invalidated ad is reloaded for later, but this call can still show one
-                    // through interstitialHelper.
+                    // through preloadedAd.
                     homeInterstitial.loadAd(homeInterstitial.buildLoadAdConfig().withAdListener(homeAdListener).build());
-                    if (interstitialHelper != null) {
+                    if (preloadedAd != null) {
                         adState.homeAdShown = true;
-                        interstitialHelper.d(this);
+                        preloadedAd.d(this);
                         return true;
                     }
                 }
             } else {
                 homeInterstitial.loadAd(homeInterstitial.buildLoadAdConfig().withAdListener(homeAdListener).build());
-                if (interstitialHelper != null) {
-                    interstitialHelper.d(this);
+                if (preloadedAd != null) {
+                    preloadedAd.d(this);
                     adState.homeAdShown = true;
                     return true;
                 }
@@ -197,9 +197,9 @@ public class main extends j
     @Override
     public void onClick(View v) {
 
-        String s1 = heightFeetInput.getText().toString();
-        String l1 = lengthFeetInput.getText().toString();
-        String h1 = widthFeetInput.getText().toString();
+        String heightFeetText = heightFeetInput.getText().toString();
+        String lengthFeetText = lengthFeetInput.getText().toString();
+        String widthFeetText = widthFeetInput.getText().toString();
         // Blank inch fields count as zero. Blank feet fields are rejected below with an error on
         // the field.
         if (!heightInchesInput.getText().toString().isEmpty()) {
@@ -222,9 +222,9 @@ public class main extends j
             case R.id.calculate:
                 // Fields are checked in height, length, width order, and only the first empty one
                 // gets the error and focus.
-                if (!s1.isEmpty()) {
-                    if (!l1.isEmpty()) {
-                        if (!h1.isEmpty()) {
+                if (!heightFeetText.isEmpty()) {
+                    if (!lengthFeetText.isEmpty()) {
+                        if (!widthFeetText.isEmpty()) {
                             // show interstitial
                             Boolean open = AdFlags.appOpenPending;
                             if (!open) {
@@ -233,23 +233,23 @@ public class main extends j
                                         calculateInterstitial.show();
                                         AdFlags.appOpenPending = true;
                                     } else {
-                                        // With no interstitialHelper the flag stays false, so the
+                                        // With no preloadedAd the flag stays false, so the
                                         // next calculation tries again.
-                                        if (interstitialHelper == null) {
+                                        if (preloadedAd == null) {
                                             loadInterstitial();
                                         } else {
-                                            interstitialHelper.d(this);
+                                            preloadedAd.d(this);
                                             AdFlags.appOpenPending = true;
                                         }
                                         // The Audience Network ad is reloaded whether or not
-                                        // interstitialHelper showed something.
+                                        // preloadedAd showed something.
                                         calculateInterstitial.loadAd(calculateInterstitial.buildLoadAdConfig().withAdListener(calculateAdListener).build());
                                     }
                                 } else {
-                                    if (interstitialHelper == null) {
+                                    if (preloadedAd == null) {
                                         loadInterstitial();
                                     } else {
-                                        interstitialHelper.d(this);
+                                        preloadedAd.d(this);
                                         AdFlags.appOpenPending = true;
                                     }
                                     calculateInterstitial.loadAd(calculateInterstitial.buildLoadAdConfig().withAdListener(calculateAdListener).build());
@@ -260,19 +260,19 @@ public class main extends j
                             // The ad step above runs before parsing, so it happens even when the
                             // input turns out not to be a number.
                             try {
-                                Double height_c = Double.parseDouble(s1);
-                                Double lenght_c = Double.parseDouble(l1);
-                                Double width_c = Double.parseDouble(h1);
+                                Double height_feet = Double.parseDouble(heightFeetText);
+                                Double length_feet = Double.parseDouble(lengthFeetText);
+                                Double width_feet = Double.parseDouble(widthFeetText);
                                 // Inches become fractions of a foot and are added to the feet.
                                 // Example: 1 ft 1 in on every side gives (13/12) cubed = 1.271412
                                 // ft³. Times 1000 that is 1271.41, which rounds to 1271 and is
                                 // shown as 1.271ft³.
                                 double height_inches = Double.parseDouble(heightInches) / 12;
-                                double lenght_inches = Double.parseDouble(lengthInches) / 12;
+                                double length_inches = Double.parseDouble(lengthInches) / 12;
                                 double width_inches = Double.parseDouble(widthInches) / 12;
 
                                 // volume in cubic feet, rounded to three decimals
-                                long cubicSize = Math.round(((height_c + height_inches) * (lenght_c + lenght_inches) * (width_c + width_inches)) * 1000.0);
+                                long cubicSize = Math.round(((height_feet + height_inches) * (length_feet + length_inches) * (width_feet + width_inches)) * 1000.0);
                                 // Integer thousandths go back to a decimal, and trailing zeros
                                 // drop: 7500 becomes 7.5 and shows as "7.5ft³", not "7.500ft³".
                                 double resultValue = (double) cubicSize / (double) 1000;
@@ -312,8 +312,8 @@ public class main extends j
                 // clear only resets it.
                 Boolean shown = adState.homeAdShown;
                 if (!shown) {
-                    if (interstitialHelper == null) {
-                        // Without interstitialHelper, homeAdShown is set only when the ad actually
+                    if (preloadedAd == null) {
+                        // Without preloadedAd, homeAdShown is set only when the ad actually
                         // shows, so a failed attempt is retried on the next clear.
                         if(  homeInterstitial.isAdLoaded() && !homeInterstitial.isAdInvalidated() ){
                             homeInterstitial.show();
@@ -324,7 +324,7 @@ public class main extends j
                         // A new load through interstitialCallback is started after either outcome.
                         loadInterstitial();
                     } else {
-                        interstitialHelper.d(this);
+                        preloadedAd.d(this);
                         adState.homeAdShown = true;
                     }
                 } else {
@@ -349,8 +349,8 @@ public class main extends j
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     adState.storagePermitted = true;
                     View rootView = getWindow().getDecorView().findViewById(android.R.id.content);
-                    Bitmap b = screenshotHelper.captureView(rootView);
-                    screenshotHelper.saveBitmap(b,rootView);
+                    Bitmap b = screenshotManager.captureView(rootView);
+                    screenshotManager.saveBitmap(b,rootView);
                     Boolean persist = showInterstitialAd();
                     // Returning early when an ad was shown skips the reset at the end, which makes
                     // the next capture ad-free.
@@ -365,8 +365,8 @@ public class main extends j
                     }
                     if (adState.storagePermitted) {
                         View rootView = getWindow().getDecorView().findViewById(android.R.id.content);
-                        Bitmap b = screenshotHelper.captureView(rootView);
-                        screenshotHelper.saveBitmap(b,rootView);
+                        Bitmap b = screenshotManager.captureView(rootView);
+                        screenshotManager.saveBitmap(b,rootView);
                         Boolean persist = showInterstitialAd();
                         if(persist){
                             return;
@@ -430,9 +430,9 @@ public class main extends j
         // A "proCT" extra opens its URL independently of souce_data, so one intent can open two
         // pages.
         if (intentExtras != null) {
-            String mapcat_url = intentExtras.getString("proCT",null);
-            if (mapcat_url != null){
-                openInCustomTab(mapcat_url);
+            String customTabUrl = intentExtras.getString("proCT",null);
+            if (customTabUrl != null){
+                openInCustomTab(customTabUrl);
             }
         }
         if(sourceData != null){
@@ -493,9 +493,9 @@ public class main extends j
         }
         d.b.b.d.a.a.b_2 appUpdateManager = updateComponent.f.a();
         o<d.b.b.d.a.a.a> updateInfoTask = appUpdateManager.a();
-        ConsentUpdateListener installStateUpdatedListener = new ConsentUpdateListener(this,appUpdateManager);
+        ConsentUpdateListener updateInfoListener = new ConsentUpdateListener(this,appUpdateManager);
 
-        updateInfoTask.b(d_2.a, installStateUpdatedListener);
+        updateInfoTask.b(d_2.a, updateInfoListener);
 
         calculateButton = findViewById(R.id.calculate);
         d.b.b.b.a.o.n(this, new d.b.b.b.a.z.c_2() {
@@ -608,7 +608,7 @@ public class main extends j
                     return;
                 }
                 // Inflate Native Banner Ad into Container
-                screenshotHelper.populateNativeBannerAd(nativeBannerAd, nativeAdLayout);
+                screenshotManager.populateNativeBannerAd(nativeBannerAd, nativeAdLayout);
             }
 
             @Override
@@ -667,8 +667,7 @@ public class main extends j
         adState = new AdFlags();
         // Both flags start false so that the first capture may show an ad.
         adState.homeAdShown=adState.homeAdPending=false;
-        ScreenshotManager screenshotManager = new ScreenshotManager(getApplicationContext());
-        screenshotHelper = screenshotManager;
+        screenshotManager = new ScreenshotManager(getApplicationContext());
         // Below API 23 permissions are granted at install, so storage counts as permitted. On 23
         // and later the flag is only lowered here, when the permission is missing.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -735,8 +734,8 @@ public class main extends j
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     adState.storagePermitted=true;
                     View rootView = getWindow().getDecorView().findViewById(android.R.id.content);
-                    Bitmap b = screenshotHelper.captureView(rootView);
-                    screenshotHelper.saveBitmap(b,rootView);
+                    Bitmap b = screenshotManager.captureView(rootView);
+                    screenshotManager.saveBitmap(b,rootView);
                     Boolean persist = showInterstitialAd();
                     if(persist){
                         break;
@@ -749,8 +748,8 @@ public class main extends j
                     }
                     if (adState.storagePermitted) {
                         View rootView = getWindow().getDecorView().findViewById(android.R.id.content);
-                        Bitmap b = screenshotHelper.captureView(rootView);
-                        screenshotHelper.saveBitmap(b,rootView);
+                        Bitmap b = screenshotManager.captureView(rootView);
+                        screenshotManager.saveBitmap(b,rootView);
                         Boolean persist = showInterstitialAd();
                         if(persist){
                             break;
@@ -785,9 +784,9 @@ public class main extends j
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     adState.storagePermitted=true;
                     View rootView = getWindow().getDecorView().findViewById(android.R.id.content);
-                    Bitmap b = screenshotHelper.captureView(rootView);
+                    Bitmap b = screenshotManager.captureView(rootView);
                     // After a grant the screenshot is taken without an interstitial.
-                    screenshotHelper.saveBitmap(b,rootView);
+                    screenshotManager.saveBitmap(b,rootView);
                     Toast.makeText(getApplicationContext(), "Permission granted", Toast.LENGTH_SHORT).show();
                 } else if(grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_DENIED) {
                     adState.storagePermitted=false;

@@ -107,7 +107,7 @@ public class AdsTest extends AppTest {
         d.b.b.b.a.o.failLoads = true;
         AudienceNetworkAds.failLoads = true;
         start();
-        assertNull(home.interstitialHelper);
+        assertNull(home.preloadedAd);
         assertEquals(0, tap(R.id.calculate));
         assertEquals("1.271ft³", ((TextView) home.findViewById(R.id.result)).getText().toString());
     }

@@ -82,7 +82,7 @@ public class NavigationTest extends AppTest {
         install("com.android.chrome");
         viewWithDescription(R.string.navigation_drawer_open).performClick();
         ScreenshotTest.find(home.findViewById(R.id.nav_view), "Screenshot").performClick();
-        assertNotNull(home.screenshotHelper.savedImageUri);
+        assertNotNull(home.screenshotManager.savedImageUri);
         ScreenshotTest.find(home.findViewById(R.id.nav_view), "Quiz").performClick();
         assertCustomTab(main.quizUrl, Host.next());
     }

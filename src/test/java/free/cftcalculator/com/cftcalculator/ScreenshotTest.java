@@ -46,7 +46,7 @@ public class ScreenshotTest extends AppTest {
 
     /** The screenshot saved last, checked to be a PNG as large as the screen. */
     Uri lastSaved() throws Exception {
-        Uri uri = home.screenshotHelper.savedImageUri;
+        Uri uri = home.screenshotManager.savedImageUri;
         try (InputStream in = home.getContentResolver().openInputStream(uri)) {
             Bitmap image = BitmapFactory.decodeStream(in);
             View screen = home.getWindow().getDecorView();
@@ -104,7 +104,7 @@ public class ScreenshotTest extends AppTest {
     public void permissionGrantSavesAndDenialTells() throws Exception {
         String[] storage = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
         home.onRequestPermissionsResult(1000, storage, new int[] {PackageManager.PERMISSION_DENIED});
-        assertNull(home.screenshotHelper.savedImageUri);
+        assertNull(home.screenshotManager.savedImageUri);
         assertEquals("Permission is Required", ShadowToast.getTextOfLatestToast());
 
         home.onRequestPermissionsResult(1000, storage, new int[] {PackageManager.PERMISSION_GRANTED});
