@@ -44,7 +44,6 @@ import com.google.android.material.navigation.NavigationView;
 
 import d.b.b.b.a.f_2;
 import d.b.b.b.a.i;
-import d.b.b.b.a.k;
 import d.b.b.d.a.a.g_2;
 import d.b.b.d.a.a.r;
 import d.b.b.d.a.h.d_2;
@@ -98,9 +97,7 @@ public class main extends j
     public final void loadInterstitial(){
         Context context = getApplicationContext();
         String adId = getResources().getString(R.string.home_interstitial_ads);
-        f_2.a builder = new  f_2.a();
-        f_2 adRequest = new  f_2(builder);
-        d.b.b.b.a.b0.a.a(context,adId,adRequest, interstitialCallback);
+        d.b.b.b.a.b0.a.a(context,adId,new f_2(new f_2.a()), interstitialCallback);
     }
 
     /**
@@ -226,8 +223,7 @@ public class main extends j
                     if (!lengthFeetText.isEmpty()) {
                         if (!widthFeetText.isEmpty()) {
                             // show interstitial
-                            Boolean open = AdFlags.appOpenPending;
-                            if (!open) {
+                            if (!AdFlags.appOpenPending) {
                                 if (calculateInterstitial.isAdLoaded()) {
                                     if (!calculateInterstitial.isAdInvalidated()) {
                                         calculateInterstitial.show();
@@ -275,7 +271,7 @@ public class main extends j
                                 long cubicSize = Math.round(((height_feet + height_inches) * (length_feet + length_inches) * (width_feet + width_inches)) * 1000.0);
                                 // Integer thousandths go back to a decimal, and trailing zeros
                                 // drop: 7500 becomes 7.5 and shows as "7.5ft³", not "7.500ft³".
-                                double resultValue = (double) cubicSize / (double) 1000;
+                                double resultValue = cubicSize / 1000.0;
 
                                 resultText.setText(Double.toString(resultValue) + "ft" + "\u00B3");
                                 resultSection.setVisibility(View.VISIBLE);
@@ -288,10 +284,7 @@ public class main extends j
 
                             // The catch does not return, so the banner request and keyboard hiding
                             // also run after a failed parse.
-                            k adView = bannerAd;
-                            f_2.a builder = new f_2.a();
-                            f_2 adRequest = new f_2(builder);
-                            adView.b(adRequest);
+                            bannerAd.b(new f_2(new f_2.a()));
                             hideKeyboard();
 
                         } else {
@@ -310,8 +303,7 @@ public class main extends j
             case R.id.clear:
                 // Clear follows the same alternation: a shown ad sets homeAdShown, and the next
                 // clear only resets it.
-                Boolean shown = adState.homeAdShown;
-                if (!shown) {
+                if (!adState.homeAdShown) {
                     if (preloadedAd == null) {
                         // Without preloadedAd, homeAdShown is set only when the ad actually
                         // shows, so a failed attempt is retried on the next clear.
@@ -351,10 +343,9 @@ public class main extends j
                     View rootView = getWindow().getDecorView().findViewById(android.R.id.content);
                     Bitmap b = screenshotManager.captureView(rootView);
                     screenshotManager.saveBitmap(b,rootView);
-                    Boolean persist = showInterstitialAd();
                     // Returning early when an ad was shown skips the reset at the end, which makes
                     // the next capture ad-free.
-                    if(persist){
+                    if (showInterstitialAd()) {
                         return;
                     }
                 } else {
@@ -367,8 +358,7 @@ public class main extends j
                         View rootView = getWindow().getDecorView().findViewById(android.R.id.content);
                         Bitmap b = screenshotManager.captureView(rootView);
                         screenshotManager.saveBitmap(b,rootView);
-                        Boolean persist = showInterstitialAd();
-                        if(persist){
+                        if (showInterstitialAd()) {
                             return;
                         }
                     } else {
@@ -655,7 +645,7 @@ public class main extends j
             DisplayMetrics outMetrics = new DisplayMetrics();
             display.getMetrics(outMetrics);
             float density = outMetrics.density;
-            float adWidth = (float) (outMetrics.widthPixels / density);
+            float adWidth = outMetrics.widthPixels / density;
             int adWidthInt = (int) adWidth;
             d.b.b.b.a.g_2 adSize = d.b.b.b.a.g_2.a(this,adWidthInt);
             bannerAd.setAdSize(adSize);
@@ -724,10 +714,7 @@ public class main extends j
 
             case R.id.scren:
                 // The banner is refreshed before the capture, apart from the interstitial logic.
-                k adView = bannerAd;
-                f_2.a builder = new f_2.a();
-                f_2 adRequest = new f_2(builder);
-                adView.b(adRequest);
+                bannerAd.b(new f_2(new f_2.a()));
 
                 // Same capture-and-ad flow as the send button, but it uses break, so
                 // super.onOptionsItemSelected still runs in every case.
@@ -736,8 +723,7 @@ public class main extends j
                     View rootView = getWindow().getDecorView().findViewById(android.R.id.content);
                     Bitmap b = screenshotManager.captureView(rootView);
                     screenshotManager.saveBitmap(b,rootView);
-                    Boolean persist = showInterstitialAd();
-                    if(persist){
+                    if (showInterstitialAd()) {
                         break;
                     }
                 } else {
@@ -750,8 +736,7 @@ public class main extends j
                         View rootView = getWindow().getDecorView().findViewById(android.R.id.content);
                         Bitmap b = screenshotManager.captureView(rootView);
                         screenshotManager.saveBitmap(b,rootView);
-                        Boolean persist = showInterstitialAd();
-                        if(persist){
+                        if (showInterstitialAd()) {
                             break;
                         }
                     } else {
