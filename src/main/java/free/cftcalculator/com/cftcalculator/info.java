@@ -43,11 +43,7 @@ import java.util.Timer;
  */
 public class info extends j {
 
-    public static final int DEFAULT_VALUE;
-
-    static {
-        DEFAULT_VALUE = 0;
-    }
+    public static final int DEFAULT_VALUE = 0;
 
     public Timer loadTimer;
     public Bundle extras;
@@ -80,14 +76,13 @@ public class info extends j {
                 });
         x().n(true);
 
-        Intent intent_webview = getIntent();
-        extras = intent_webview.getExtras();
+        extras = getIntent().getExtras();
         adFlags = new AdFlags();
         adFlags.interstitialShown = false;
 
         s2.d("screen", 6);
 
-        // إعلان البنر
+        // Banner
         bannerContainer = findViewById(R.id.ads_f_info);
         bannerAd = new i(this);
         bannerAd.setAdUnitId(getString(R.string.info_banner_ads));
@@ -141,7 +136,7 @@ public class info extends j {
                         .build()
         );
 
-        // الإنترستيشال
+        // Interstitials
         interstitialHelper = new InterstitialHelper(this);
         loadInterstitial();
 
@@ -171,7 +166,7 @@ public class info extends j {
         x().n(true);
         webView = findViewById(R.id.info);
         // Requires the launching intent to carry extras; a null bundle throws here.
-        String tag_value = extras.getString("infotag");
+        String pageUrl = extras.getString("infotag");
         WebSettings webSettings = webView.getSettings();
         webSettings.setJavaScriptEnabled(true);
         webSettings.setBuiltInZoomControls(true);
@@ -185,7 +180,7 @@ public class info extends j {
                     }
                 }
         );
-        webView.loadUrl(tag_value);
+        webView.loadUrl(pageUrl);
     }
 
     @Override
