@@ -69,7 +69,7 @@ public class ScreenshotManager {
         String folderName = Environment.DIRECTORY_PICTURES + "/CFT Calculator";
         // Locale.ENGLISH keeps the digits Western on any device locale; millisecond precision
         // separates quick repeated saves.
-        String filenameB = "IMG_" + new SimpleDateFormat("yyyyMMdd_HHmmssSSS", Locale.ENGLISH).format(new Date());
+        String fileName = "IMG_" + new SimpleDateFormat("yyyyMMdd_HHmmssSSS", Locale.ENGLISH).format(new Date());
         ContentValues values;
 
         // From Android 10 the image is written through MediaStore with a relative path; older
@@ -77,7 +77,7 @@ public class ScreenshotManager {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             ContentResolver resolver = context.getContentResolver();
             values = new ContentValues();
-            values.put(MediaStore.MediaColumns.DISPLAY_NAME, filenameB + ".png");
+            values.put(MediaStore.MediaColumns.DISPLAY_NAME, fileName + ".png");
             values.put(MediaStore.MediaColumns.MIME_TYPE, "image/png");
             // Relative to shared storage, giving Pictures/CFT Calculator.
             values.put(MediaStore.MediaColumns.RELATIVE_PATH, folderName);
@@ -130,15 +130,14 @@ public class ScreenshotManager {
             // Before Android 10 this writes to the public Pictures directory, which needs storage
             // write permission.
             folderName = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + "/CFT Calculator";
-            filenameB = "IMG_" + new SimpleDateFormat("yyyyMMdd_HHmmssSSS", Locale.ENGLISH).format(new Date());
+            fileName = "IMG_" + new SimpleDateFormat("yyyyMMdd_HHmmssSSS", Locale.ENGLISH).format(new Date());
             file = new File(folderName);
             // The mkdirs result is unchecked; a failure surfaces as an exception from
             // FileOutputStream, which the catch below handles.
             if (!file.exists()) file.mkdirs();
 
-            file = new File(folderName, filenameB + ".png");
+            file = new File(folderName, fileName + ".png");
             try {
-                String mPath = file.getAbsolutePath();
                 fos = new FileOutputStream(file);
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
                 fos.flush();
@@ -146,9 +145,7 @@ public class ScreenshotManager {
 
                 // Asks the media scanner to index the new file so galleries show it.
                 Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-                File file1 = new File(mPath);
-                Uri contentUri = Uri.fromFile(file1);
-                mediaScanIntent.setData(contentUri);
+                mediaScanIntent.setData(Uri.fromFile(file));
                 context.sendBroadcast(mediaScanIntent);
 
                 Toast.makeText(context, "screenshot successfully", Toast.LENGTH_SHORT).show();
@@ -185,7 +182,7 @@ public class ScreenshotManager {
         nativeAdLayout.addView(bannerContainer);
 
         RelativeLayout adChoicesContainer =
-                (RelativeLayout) bannerContainer.findViewById(R.id.ad_choices_container);
+                bannerContainer.findViewById(R.id.ad_choices_container);
         AdOptionsView adOptionsView =
                 new AdOptionsView(context, nativeBannerAd, nativeAdLayout);
         // Keeps exactly one AdOptionsView in the container.
@@ -193,15 +190,15 @@ public class ScreenshotManager {
         adChoicesContainer.addView(adOptionsView, 0);
 
         TextView nativeAdTitle =
-                (TextView) bannerContainer.findViewById(R.id.native_ad_title);
+                bannerContainer.findViewById(R.id.native_ad_title);
         TextView nativeAdSocialContext =
-                (TextView) bannerContainer.findViewById(R.id.native_ad_social_context);
+                bannerContainer.findViewById(R.id.native_ad_social_context);
         TextView sponsoredLabel =
-                (TextView) bannerContainer.findViewById(R.id.native_ad_sponsored_label);
+                bannerContainer.findViewById(R.id.native_ad_sponsored_label);
         MediaView nativeAdIconView =
-                (MediaView) bannerContainer.findViewById(R.id.native_icon_view);
+                bannerContainer.findViewById(R.id.native_icon_view);
         Button nativeAdCallToAction =
-                (Button) bannerContainer.findViewById(R.id.native_ad_call_to_action);
+                bannerContainer.findViewById(R.id.native_ad_call_to_action);
 
         nativeAdCallToAction.setText(nativeBannerAd.getAdCallToAction());
         nativeAdCallToAction.setVisibility(
