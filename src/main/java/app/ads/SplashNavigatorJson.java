@@ -23,10 +23,10 @@ public class SplashNavigatorJson implements s2.u {
         return o.optString(key, null);
     }
 
-    public final void openSplash(String third, String pushToken) {
+    public final void openSplash(String url, String json) {
         Intent i = new Intent(context.getApplicationContext(), splash_screen.class);
-        i.putExtra("open", third);
-        i.putExtra("result", pushToken);
+        i.putExtra("open", url);
+        i.putExtra("result", json);
         // NEW_TASK is needed to start from a non-Activity context.
         i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         context.startActivity(i);

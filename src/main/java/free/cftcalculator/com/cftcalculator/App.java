@@ -29,7 +29,7 @@ public class App extends Application {
         SplashNavigatorJson navJson = new SplashNavigatorJson();
         navJson.setContext(getApplicationContext());
 
-        com.facebook.ads.AudienceNetworkAds.initialize(getApplicationContext());
+        AudienceNetworkAds.initialize(getApplicationContext());
 
         s2.A(this);
         s2.P("YOUR_APP_ID");

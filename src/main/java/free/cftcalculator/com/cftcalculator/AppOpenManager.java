@@ -70,22 +70,18 @@ public class AppOpenManager implements h_2, Application.ActivityLifecycleCallbac
         requestBuilder.d.add("YOUR_TEST_DEVICE_ID");
         j1 request = new j1(requestBuilder);
         String adUnitId = app.getResources().getString(R.string.app_open_ads);
-        a.a_2 callback = adLoadCallback;
         o.j(app, "Context cannot be null.");
         o.j(adUnitId, "adUnitId cannot be null.");
         yc adapterCreator = new yc();
         ts2 requestParcelFactory = ts2.a;
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             us2 adSize = us2.h();
             ot2 clientFactory = qt2.j.b;
             t adManager = (t) new jt2(clientFactory, app, adSize, adUnitId, adapterCreator).d(app, false);
             bt2 adConfig = new bt2(1);
             if (adManager != null) {
                 adManager.i1(adConfig);
-                adManager.T2(new an2(callback, adUnitId));
+                adManager.T2(new an2(adLoadCallback, adUnitId));
                 adManager.T(requestParcelFactory.a(app, request));
             }
         } catch (RemoteException e) {

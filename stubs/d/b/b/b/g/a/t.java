@@ -2,6 +2,8 @@
 // network: it fills at once with a placeholder ad, unless loads are made to fail).
 package d.b.b.b.g.a;
 
+import android.os.RemoteException;
+
 import d.b.b.b.a.m;
 import d.b.b.b.a.o;
 import d.b.b.b.a.v.a;
@@ -16,17 +18,17 @@ public class t {
     }
 
     /** Sets the configuration. */
-    public void i1(bt2 config) {
+    public void i1(bt2 config) throws RemoteException {
         this.config = config;
     }
 
     /** Sets the load listener. */
-    public void T2(an2 listener) {
+    public void T2(an2 listener) throws RemoteException {
         this.listener = listener;
     }
 
     /** Loads an ad. */
-    public void T(j1 request) {
+    public void T(j1 request) throws RemoteException {
         o.answer(new Runnable() {
             @Override
             public void run() {
